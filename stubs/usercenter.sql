@@ -21,4 +21,4 @@ CREATE TABLE account_manager_his (
 );
 
 INSERT INTO login VALUES (1, '张三', '13800000001'), (2, '李四', '13800000002'), (3, '王五', '13800000003');
-INSERT INTO employers VALUES (101, '3,29'), (102, '29'), (103, '3,5');
+INSERT INTO employers VALUES (101, '3,29'), (102, '29'), (103, '3,5'), (104, '3,129');

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.lang.StringUtils;
 
 public class AccountManagerBuz {
@@ -40,22 +41,21 @@ public class AccountManagerBuz {
 	 */
 	public void AssignmentStrategyByManager(String userid,String optioner,boolean opFlag){
 		// userid must be numeric; a blank id stops here, but a non-numeric id makes the
-		// Long.valueOf calls below throw NumberFormatException, and only the call on line 47 is
-		// inside a catch.
+		// Long.valueOf calls below throw NumberFormatException.
 		if (StringUtils.isBlank(userid)) {
 			System.out.println("***********分派客户经理失败:userid为空或为0********");
 			return;
 		}
 		//分派之前，获取userid是否已经分派过客服经理
 		try {
-			// A user who already has a manager is never reassigned. If this lookup throws, the
-			// error is only printed and assignment goes ahead.
+			// A user who already has a manager is never reassigned. If this lookup throws, nothing
+			// is assigned and the error is thrown on.
 			AccountManagerEntity temp_AccountManager = RSBLL.rb_account.getAccountManagerService().getAccountManagerEntityByUserId(Long.valueOf(userid));
 			if (null != temp_AccountManager) {
 				return;
 			}
 		}catch(Exception e1){
-			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 		
 		AccountManagerEntity accountManagerE = new AccountManagerEntity();
@@ -68,7 +68,7 @@ public class AccountManagerBuz {
 			//通过策略进行分派客户经理
 			empid = AssignmentStrategy();
 		}
-		// 0 means the strategy found no manager, or no assignment could be made.
+		// 0 means the strategy found no manager.
 		if (empid <= 0) {
 			System.out.println("**********分派客户经理失败:获取客户经理id为空或为0，对应的客户id为："+userid+"************");
 			return;
@@ -101,7 +101,7 @@ public class AccountManagerBuz {
 				RSBLL.rb_account.getNoticeService().notice(40003L, map);
 			}
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -116,7 +116,7 @@ public class AccountManagerBuz {
 			//获取所有角色为客服经理的empid
 			employersEList = RSBLL.rb_account.getEmployersService().getEmployersEntity(" LOCATE('"+emptype+"',roleids) ", 1, 99, null);
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if (null == employersEList || employersEList.isEmpty()) {
 			return empid;
@@ -126,6 +126,10 @@ public class AccountManagerBuz {
 		try{
 			int count = 0;
 			for(BFEmployersEntity employerE:employersEList){
+				// LOCATE also finds ids such as 129: keep only those whose role list holds 29 itself.
+				if (!ArrayUtils.contains(StringUtils.split(employerE.getRoleids(), ","), emptype)) {
+					continue;
+				}
 				// Counts assignments whose addtime falls on the database's current calendar date.
 				count = RSBLL.rb_account.getAccountManagerService().getCountAccountManagerEntity(" date_format(addtime,'%Y-%m-%d')=date_format(now(),'%Y-%m-%d') and empid='"+employerE.getEmpid()+"'");
 				// Keyed by count, so managers with equal counts overwrite each other and only the
@@ -133,7 +137,7 @@ public class AccountManagerBuz {
 				employerMap.put(count, String.valueOf(employerE.getEmpid()));
 			}
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		//此时得到了所有客服经理在当天客户分配数的关系,将employerMap进行排序，使得其分配数由小到大
 		TreeMap<Integer, String> treeMap = new TreeMap<Integer, String>(new Comparator<Integer>(){
@@ -164,9 +168,8 @@ public class AccountManagerBuz {
 		try {
 			BFEmployersEntity employersEntity = RSBLL.rb_account.getEmployersService().getEmployersEntityById(Long.valueOf(empid));
 			if (null != employersEntity) {
-				// This is a substring match on roleids, the same as the LOCATE condition used in
-				// AssignmentStrategy.
-				if (StringUtils.contains(employersEntity.getRoleids(), emptype)) {
+				// roleids is a comma-separated list of role ids; 29 must be one of them.
+				if (ArrayUtils.contains(StringUtils.split(employersEntity.getRoleids(), ","), emptype)) {
 					return true;
 				}
 			}

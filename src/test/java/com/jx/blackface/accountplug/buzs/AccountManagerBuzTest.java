@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.mariadb.jdbc.MariaDbDataSource;
 
 /**
- * Runs against the database of stubs/usercenter.sql: users 1 to 3, managers 101 and 102, employee 103.
+ * Runs against the database of stubs/usercenter.sql: users 1 to 3, managers 101 and 102, employees 103 and 104 (roles 3,129).
  */
 public class AccountManagerBuzTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -74,10 +74,21 @@ public class AccountManagerBuzTest {
 		assertTrue(out.toString("UTF-8").contains("分派客户经理失败"));
 	}
 
+	@Test(expected = RuntimeException.class)
+	public void failedHistoryWriteIsThrown() throws Exception {
+		db.update("rename table account_manager_his to his_off");
+		try {
+			AccountManagerBuz.account.AssignmentStrategyByManagerSys("1", "101");
+		} finally {
+			db.update("rename table his_off to account_manager_his");
+		}
+	}
+
 	@Test
 	public void checkEmpRole(){
 		assertTrue(AccountManagerBuz.account.checkEmpRole("102"));
 		assertFalse(AccountManagerBuz.account.checkEmpRole("103"));
+		assertFalse(AccountManagerBuz.account.checkEmpRole("104"));
 		assertFalse(AccountManagerBuz.account.checkEmpRole(""));
 		assertFalse(AccountManagerBuz.account.checkEmpRole("999"));
 	}
