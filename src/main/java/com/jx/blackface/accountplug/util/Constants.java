@@ -21,9 +21,9 @@ public final class Constants {
 		 * Returns "" for an unknown index. For example, 5 gives "", while 99 gives the cancelled
 		 * name.
 		 */
-		public static String getOrderState(long l){
+		public static String getOrderState(long index){
 			for(OrderState state:OrderState.values()){
-				if(state.getIndex() == l){
+				if(state.getIndex() == index){
 					return state.getStateName();
 				}
 			}
