@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.mariadb.jdbc.MariaDbDataSource;
 
 /**
- * Runs against the database of stubs/usercenter.sql: users 1 to 3, managers 101 and 102, employees 103 and 104 (roles 3,129).
+ * Runs against the database of stubs/usercenter.sql: users 1 to 3, managers 101 and 102, employees 103 and 104.
  */
 public class AccountManagerBuzTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
